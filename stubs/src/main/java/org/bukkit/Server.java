@@ -35,7 +35,11 @@ public class Server implements CommandSender {
 			server.load(jar);
 		Scanner in = new Scanner(System.in);
 		for (String line; in.hasNextLine() && !(line = in.nextLine()).equals("stop");)
-			server.console(line);
+			try {
+				server.console(line);
+			} catch (RuntimeException e) {
+				e.printStackTrace();
+			}
 		server.console("stop");
 	}
 
