@@ -1,4 +1,4 @@
-// Minecraft server stand-in and its console: loads the plug-ins, keeps one world and its players, reads console lines.
+// Minecraft server stand-in: loads the plug-ins, keeps one world and its players, reads console lines.
 package org.bukkit;
 
 import java.io.*;

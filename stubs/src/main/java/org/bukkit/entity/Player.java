@@ -1,7 +1,6 @@
 // Bukkit stand-in.
 package org.bukkit.entity;
 
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 import org.bukkit.*;
 import org.bukkit.command.CommandSender;
@@ -23,7 +22,7 @@ public class Player implements CommandSender {
 	public boolean hasPermission(String name) { return op; }
 	public void sendMessage(String message) { messages.add(message); System.out.println("[" + name + "] " + message); }
 	public boolean isOnline() { return Bukkit.getServer().getPlayer(name) == this; }
-	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)); }
+	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
 	public void giveExp(int amount) { exp += amount; }
 	public int getTotalExperience() { return exp; }
 }

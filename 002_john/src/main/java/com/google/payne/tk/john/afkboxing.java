@@ -53,9 +53,9 @@ public class afkboxing extends JavaPlugin
           int x = victim.getPlayer().getLocation().getBlockX();
           int y = victim.getPlayer().getLocation().getBlockY();
           int z = victim.getPlayer().getLocation().getBlockZ();
-          // The lower bound keeps the floor row at y-1 at zero or above. Placing blocks needs a
+          // The bounds keep the floor at y-1 and the roof at y+3 in the world. Placing blocks needs a
           // player to build the place events, so console senders get false.
-          if(y <256 && y > 0 && sender instanceof Player)
+          if(y <253 && y > 0 && sender instanceof Player)
           {
             Player p = (Player)sender;
             //Set floor

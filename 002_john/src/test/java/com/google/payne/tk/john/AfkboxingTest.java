@@ -12,7 +12,7 @@ public class AfkboxingTest {
 	public void boxesThePlayerOnlyWithPermission() throws Exception {
 		Server server = new Server();
 		server.load(new File("target/classes"));
-		for (String line : "join Alex,op Alex,join Steve 10 70 10,Steve /box Steve,Alex /afkbox Steve".split(","))
+		for (String line : "join Alex,op Alex,join Steve 10 70 10,Steve /box Steve,Alex /afkbox Steve,join Bob 0 254 0,Alex /box Bob".split(","))
 			server.console(line);
 		World world = server.getPlayer("Alex").getWorld();
 		int stone = 0;
@@ -22,5 +22,6 @@ public class AfkboxingTest {
 		assertEquals(Material.TORCH, world.getBlockAt(10, 70, 10).getType());
 		assertEquals("AFKBox'd by Alex ", String.join(" ", ((Sign) world.getBlockAt(10, 70, 9).getState()).getLines()));
 		assertEquals("/box <player>", server.getPlayer("Steve").messages.get(1));
+		assertEquals("/box <player>", server.getPlayer("Alex").messages.get(0));
 	}
 }
