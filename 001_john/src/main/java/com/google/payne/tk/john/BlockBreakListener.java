@@ -10,10 +10,8 @@ import org.bukkit.event.block.BlockBreakEvent;
 public class BlockBreakListener implements Listener {
 	@EventHandler(priority = EventPriority.NORMAL)
 	public void onBlockBreak(BlockBreakEvent e) {
-		int roll = 0;
-		
 		// One in 2000 chance to turn the broken block into a cake
-		roll = (int)(Math.random() * 2000);
+		int roll = (int)(Math.random() * 2000);
 		
 		// Roll spans 0 to 1999; any single value gives the odds.
 		if(roll == 10) {
