@@ -14,7 +14,6 @@ public class Player implements CommandSender {
 	public final List<String> messages = new ArrayList<>();
 	int exp;
 	public Player(String name, World world, Location location) { this.name = name; this.world = world; this.location = location; }
-	public Player getPlayer() { return this; }
 	public Location getLocation() { return location; }
 	public World getWorld() { return world; }
 	public ItemStack getItemInHand() { return new ItemStack(); }

@@ -50,9 +50,9 @@ public class afkboxing extends JavaPlugin
         if(this.getServer().getPlayer(args[0]) != null)
         {
           Player victim =  this.getServer().getPlayer(args[0]);
-          int x = victim.getPlayer().getLocation().getBlockX();
-          int y = victim.getPlayer().getLocation().getBlockY();
-          int z = victim.getPlayer().getLocation().getBlockZ();
+          int x = victim.getLocation().getBlockX();
+          int y = victim.getLocation().getBlockY();
+          int z = victim.getLocation().getBlockZ();
           // The bounds keep the floor at y-1 and the roof at y+3 in the world. Placing blocks needs a
           // player to build the place events, so console senders get false.
           if(y <253 && y > 0 && sender instanceof Player)
