@@ -157,21 +157,21 @@ public class afkboxing extends JavaPlugin
             }
             if(victim.getWorld().getBlockAt(x, y, z - 1).isEmpty())
             {
-              Block a = victim.getWorld().getBlockAt(x, y, z - 1);
+              Block blk = victim.getWorld().getBlockAt(x, y, z - 1);
               if(sender instanceof Player)
               {
-                BlockPlaceEvent bpe = new BlockPlaceEvent(a, a.getState(), a.getRelative(BlockFace.DOWN), p.getItemInHand(), p, true);
+                BlockPlaceEvent bpe = new BlockPlaceEvent(blk, blk.getState(), blk.getRelative(BlockFace.DOWN), p.getItemInHand(), p, true);
                 Bukkit.getPluginManager().callEvent(bpe);
                 if(!bpe.isCancelled())
                 {
-                  a.setType(Material.SIGN_POST);
+                  blk.setType(Material.SIGN_POST);
                   // The state is a snapshot, so the new lines reach the world only when update()
                   // is called.
-                  Sign b = (Sign)a.getState();
-                  b.setLine(0, "AFKBox'd");
-                  b.setLine(1, "by");
-                  b.setLine(2, sender.getName());
-                  b.update();  
+                  Sign sign = (Sign)blk.getState();
+                  sign.setLine(0, "AFKBox'd");
+                  sign.setLine(1, "by");
+                  sign.setLine(2, sender.getName());
+                  sign.update();  
                 }
               }
               
