@@ -18,7 +18,7 @@ public class DelayedJoinTask implements Runnable {
 
 	@Override
 	public void run() {
-		if (player instanceof Player) {
+		if (player != null) {
 			// The player may have left during the delay, so data is only touched while still
 			// online.
 			if (player.isOnline()) {
@@ -33,7 +33,6 @@ public class DelayedJoinTask implements Runnable {
 					NewPlayer.createNewPlayer(player, playerFile);
 				}
 			}
-			return;
 		}
 	}
 }
